@@ -116,7 +116,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(ConceptualWebVideoAct.this, R.style.CustomDialog);
                     mBottomSheetDialog.setContentView(R.layout.conceptual_down_layout);
                     mBottomSheetDialog.setCanceledOnTouchOutside(true);
-                    SimpleDateFormat s = new SimpleDateFormat("yyyy-mm-dd-hh-mm-ss");
+                    SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
                     String format = s.format(new Date());
                     // The timestamp makes names unique per second. The extension label shown below
                     // only tells the user the file type; the service path receives the name

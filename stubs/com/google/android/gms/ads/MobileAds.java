@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves: an ad service is not rebuilt,
+ * so initialising does nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
