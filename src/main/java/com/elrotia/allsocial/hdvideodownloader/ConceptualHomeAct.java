@@ -22,7 +22,7 @@ public class ConceptualHomeAct extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conceptual_act_home);
-        for (int id : new int[]{R.id.twitter, R.id.dailymotion, R.id.veoh, R.id.facebook}) {
+        for (int id : new int[]{R.id.instagram, R.id.tiktok, R.id.twitter, R.id.dailymotion, R.id.veoh, R.id.facebook}) {
             findViewById(id).setOnClickListener(this);
         }
     }
@@ -30,6 +30,12 @@ public class ConceptualHomeAct extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.instagram:
+                startActivity(new Intent(this, ConceptualMainInstaAct.class));
+                break;
+            case R.id.tiktok:
+                startActivity(new Intent(this, ConceptualTickTokAct.class));
+                break;
             case R.id.twitter:
                 openSite(ConceptualWebVideoAct.class, "https://twitter.com");
                 break;

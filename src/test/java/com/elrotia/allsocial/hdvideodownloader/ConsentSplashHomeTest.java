@@ -69,5 +69,9 @@ public class ConsentSplashHomeTest {
         assertEquals("https://www.dailymotion.com", site.getStringExtra("url"));
         home.findViewById(R.id.facebook).performClick();
         assertEquals(ConceptualFacbkWebAct.class.getName(), nextStarted(home));
+        home.findViewById(R.id.instagram).performClick();
+        assertEquals(ConceptualMainInstaAct.class.getName(), nextStarted(home));
+        home.findViewById(R.id.tiktok).performClick();
+        assertEquals(ConceptualTickTokAct.class.getName(), nextStarted(home));
     }
 }
