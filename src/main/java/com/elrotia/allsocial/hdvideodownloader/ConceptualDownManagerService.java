@@ -3,6 +3,7 @@ package com.elrotia.allsocial.hdvideodownloader;
 import android.app.IntentService;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.os.Build;
@@ -33,22 +34,16 @@ public class ConceptualDownManagerService extends IntentService {
     private static final int NOTIFICATION_ID = 2;
     private static final Pattern BANDWIDTH = Pattern.compile("BANDWIDTH=(\\d+)");
 
-    NotificationManager notificationManager;
-
     public ConceptualDownManagerService() {
         super("ConceptualDownManagerService");
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Channel Name", NotificationManager.IMPORTANCE_HIGH));
-        }
         String link = intent.getStringExtra("link");
         String page = intent.getStringExtra("page");
         File file = new File(ConceptualConstantsClass.getBasePath(), intent.getStringExtra("name") + "." + intent.getStringExtra("type"));
-        showProgress(0, 0);
+        showProgress(this, NOTIFICATION_ID, 0, 0);
         try (OutputStream out = new FileOutputStream(file)) {
             if ("twitter.com".equals(intent.getStringExtra("website"))) {
                 downloadPlaylist(link, page, out);
@@ -57,10 +52,10 @@ public class ConceptualDownManagerService extends IntentService {
             }
         } catch (IOException e) {
             file.delete();
-            showEnd(R.drawable.wheel, "Download failed");
+            showEnd(this, NOTIFICATION_ID, R.drawable.wheel, "Download failed");
             return;
         }
-        showEnd(R.drawable.download_complete, "Video Downloaded");
+        showEnd(this, NOTIFICATION_ID, R.drawable.download_complete, "Video Downloaded");
         MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
     }
 
@@ -79,7 +74,7 @@ public class ConceptualDownManagerService extends IntentService {
             } finally {
                 connection.disconnect();
             }
-            showProgress(fragment, 0);
+            showProgress(this, NOTIFICATION_ID, fragment, 0);
         }
     }
 
@@ -122,7 +117,7 @@ public class ConceptualDownManagerService extends IntentService {
             } finally {
                 segment.disconnect();
             }
-            showProgress(i + 1, segments.size());
+            showProgress(this, NOTIFICATION_ID, i + 1, segments.size());
         }
     }
 
@@ -153,11 +148,20 @@ public class ConceptualDownManagerService extends IntentService {
         }
     }
 
+    private static NotificationManager notificationManager(Context context) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Channel Name", NotificationManager.IMPORTANCE_HIGH));
+        }
+        return notificationManager;
+    }
+
     /**
-     * With no known total the bar is indeterminate.
+     * A download's ongoing notification; with no known total the bar is indeterminate. The
+     * automatic download shows its notifications through here too.
      */
-    private void showProgress(int done, int total) {
-        notificationManager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
+    static void showProgress(Context context, int id, int done, int total) {
+        notificationManager(context).notify(id, new NotificationCompat.Builder(context.getApplicationContext(), CHANNEL_ID)
                 .setSmallIcon(R.drawable.wheel)
                 .setContentTitle("All video downloader")
                 .setOngoing(true)
@@ -166,8 +170,8 @@ public class ConceptualDownManagerService extends IntentService {
                 .build());
     }
 
-    private void showEnd(int icon, String text) {
-        notificationManager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
+    static void showEnd(Context context, int id, int icon, String text) {
+        notificationManager(context).notify(id, new NotificationCompat.Builder(context.getApplicationContext(), CHANNEL_ID)
                 .setSmallIcon(icon)
                 .setContentTitle("All video downloader.")
                 .setAutoCancel(true)

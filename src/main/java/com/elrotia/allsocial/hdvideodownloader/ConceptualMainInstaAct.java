@@ -21,6 +21,7 @@ public class ConceptualMainInstaAct extends ConceptualPostDownloadAct {
         binding.setMyContext(this);
         binding.setIsVideo(isVideo);
         site = "instagram";
+        autoScreen = ConceptualInstaAutoAct.class;
         editTextUrl = binding.editTextUrl;
         downloadedImage = binding.downloadedImage;
         binding.playVideo.setOnClickListener(this::onClick);

@@ -1,5 +1,6 @@
 package com.elrotia.allsocial.hdvideodownloader;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,6 +32,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public abstract class ConceptualPostDownloadAct extends AppCompatActivity implements MainActivityClicks, ConceptualPostDownloader.Listener {
     /** The site's name, such as "instagram"; its links are on site.com. */
     String site;
+    /** The site's automatic download screen. */
+    Class<?> autoScreen;
     EditText editTextUrl;
     ImageView downloadedImage;
     File downloaded;
@@ -69,11 +72,26 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
             case R.id.allDownloads:
                 startActivity(new Intent(this, ConceptualSavedVideosAct.class));
                 break;
+            case R.id.autoDownload:
+                startActivity(new Intent(this, autoScreen));
+                break;
         }
     }
 
     @Override
     public void onCheckChanged(boolean ischecked) {
+    }
+
+    /**
+     * The progress dialog, bound to the given model.
+     */
+    static Dialog progressDialog(Activity activity, ConceptualShowDownDialog model) {
+        ConceptualDownDialogLayoutBinding dialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.conceptual_down_dialog_layout, null, false);
+        dialogBinding.setProgresObserv(model);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(dialogBinding.getRoot());
+        return dialog;
     }
 
     private void downloadPost(String link) {
@@ -86,12 +104,8 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
             return;
         }
         if (progressDialog == null) {
-            ConceptualDownDialogLayoutBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(),
-                    R.layout.conceptual_down_dialog_layout, null, false);
-            dialogBinding.setProgresObserv(showDownDialog);
-            progressDialog = new Dialog(this);
+            progressDialog = progressDialog(this, showDownDialog);
             progressDialog.setCancelable(false);
-            progressDialog.setContentView(dialogBinding.getRoot());
         }
         showDownDialog.setMaxProgress(100);
         showDownDialog.setProgress(0);
