@@ -15,6 +15,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public abstract class ConceptualAutoDownloadAct extends AppCompatActivity implements MainActivityClicks {
     /** The site's name, such as "instagram". */
     String site;
+    /** The layout of the site's guide for this screen. */
+    int guideLayout;
     /** The site's app, which the open-the-app button opens. */
     String appPackage;
     ConceptualObservBoolean isStarted = new ConceptualObservBoolean();
@@ -42,6 +44,10 @@ public abstract class ConceptualAutoDownloadAct extends AppCompatActivity implem
                 break;
             case R.id.allDownloads:
                 startActivity(new Intent(this, ConceptualSavedVideosAct.class));
+                break;
+            case R.id.userGuide:
+            case R.id.tickTokGuide:
+                startActivity(ConceptualGuideAct.intent(this, guideLayout));
                 break;
             case R.id.progress:
                 ConceptualPostDownloadAct.progressDialog(this, ConceptualAutoDownService.showDownDialog).show();

@@ -15,6 +15,7 @@ public class ConceptualInstaAutoAct extends ConceptualAutoDownloadAct {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         site = "instagram";
+        guideLayout = R.layout.conceptual_act_insta_auto_guide;
         appPackage = "com.instagram.android";
         isStarted.setServiceStarted(ConceptualAutoDownService.isWatching(site));
         binding = DataBindingUtil.setContentView(this, R.layout.conceptual_act_insta_auto);

@@ -21,6 +21,7 @@ public class ConceptualMainInstaAct extends ConceptualPostDownloadAct {
         binding.setMyContext(this);
         binding.setIsVideo(isVideo);
         site = "instagram";
+        guideLayout = R.layout.conceptual_act_insta_manual_guide;
         autoScreen = ConceptualInstaAutoAct.class;
         editTextUrl = binding.editTextUrl;
         downloadedImage = binding.downloadedImage;

@@ -32,6 +32,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public abstract class ConceptualPostDownloadAct extends AppCompatActivity implements MainActivityClicks, ConceptualPostDownloader.Listener {
     /** The site's name, such as "instagram"; its links are on site.com. */
     String site;
+    /** The layout of the site's guide for this screen. */
+    int guideLayout;
     /** The site's automatic download screen. */
     Class<?> autoScreen;
     EditText editTextUrl;
@@ -71,6 +73,10 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
                 break;
             case R.id.allDownloads:
                 startActivity(new Intent(this, ConceptualSavedVideosAct.class));
+                break;
+            case R.id.userGuide:
+            case R.id.tickTokGuide:
+                startActivity(ConceptualGuideAct.intent(this, guideLayout));
                 break;
             case R.id.autoDownload:
                 startActivity(new Intent(this, autoScreen));

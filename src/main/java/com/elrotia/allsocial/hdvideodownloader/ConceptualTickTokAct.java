@@ -17,6 +17,7 @@ public class ConceptualTickTokAct extends ConceptualPostDownloadAct {
         binding = DataBindingUtil.setContentView(this, R.layout.conceptual_act_tick_tok);
         binding.setMyContext(this);
         site = "tiktok";
+        guideLayout = R.layout.conceptual_act_ticktok_manual;
         autoScreen = ConceptualTickTokAutoAct.class;
         editTextUrl = binding.editTextUrl;
         downloadedImage = binding.downloadedImageTickTok;

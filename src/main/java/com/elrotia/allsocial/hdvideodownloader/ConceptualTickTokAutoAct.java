@@ -16,6 +16,7 @@ public class ConceptualTickTokAutoAct extends ConceptualAutoDownloadAct {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         site = "tiktok";
+        guideLayout = R.layout.conceptual_act_ticktok_auto_guide;
         appPackage = "com.zhiliaoapp.musically";
         isStarted.setServiceStarted(ConceptualAutoDownService.isWatching(site));
         binding = DataBindingUtil.setContentView(this, R.layout.conceptual_act_ticktok_auto);
