@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -119,6 +122,17 @@ public class BrowsingTest {
         assertEquals(server.url("/video/FRAGMENT/v.ts"), intent.getStringExtra("link"));
         assertEquals("dailymotion.com", intent.getStringExtra("website"));
         assertArrayEquals(bytes("one-two"), savedFile(intent));
+    }
+
+    @Test
+    public void aMissingFirstFragmentFailsAndLeavesNoFile() {
+        Intent intent = new Intent().putExtra("link", server.url("/video/FRAGMENT/v.ts")).putExtra("name", "none")
+                .putExtra("type", "ts").putExtra("website", "dailymotion.com");
+        Robolectric.buildService(ConceptualDownManagerService.class, intent).create().get().onHandleIntent(intent);
+        assertFalse(new File(ConceptualConstantsClass.getBasePath(), "none.ts").exists());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Download failed", shadowOf(notifications).getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     @Test
