@@ -76,28 +76,22 @@ public class ConceptualAutoDownService extends Service implements ClipboardManag
 
     private void download(String site, String link) {
         final Context context = getApplicationContext();
-        showDownDialog.setMaxProgress(100);
-        showDownDialog.setProgress(0);
-        showDownDialog.setVisible(true);
         ConceptualDownManagerService.showProgress(context, NOTIFICATION_ID, 0, 0);
-        ConceptualPostDownloader.download(context, site, link, new ConceptualPostDownloader.Listener() {
+        ConceptualPostDownloader.download(context, site, link, showDownDialog, new ConceptualPostDownloader.Listener() {
             @Override
             public void onProgress(Progress progress) {
                 if (progress.totalBytes > 0) {
-                    showDownDialog.setProgress((int) (progress.currentBytes * 100 / progress.totalBytes));
                     ConceptualDownManagerService.showProgress(context, NOTIFICATION_ID, showDownDialog.getProgress(), 100);
                 }
             }
 
             @Override
             public void onDownloaded(File file, boolean video) {
-                showDownDialog.setVisible(false);
                 ConceptualDownManagerService.showEnd(context, NOTIFICATION_ID, R.drawable.download_complete, "Downloaded " + file.getName());
             }
 
             @Override
             public void onFailed(String message) {
-                showDownDialog.setVisible(false);
                 ConceptualDownManagerService.showEnd(context, NOTIFICATION_ID, R.drawable.wheel, message);
             }
         });

@@ -113,18 +113,13 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
             progressDialog = progressDialog(this, showDownDialog);
             progressDialog.setCancelable(false);
         }
-        showDownDialog.setMaxProgress(100);
-        showDownDialog.setProgress(0);
-        showDownDialog.setVisible(true);
+        ConceptualPostDownloader.download(this, site, link, showDownDialog, this);
         progressDialog.show();
-        ConceptualPostDownloader.download(this, site, link, this);
     }
 
     @Override
     public void onProgress(Progress progress) {
-        if (progress.totalBytes > 0) {
-            showDownDialog.setProgress((int) (progress.currentBytes * 100 / progress.totalBytes));
-        }
+        // The dialog follows showDownDialog, which the downloader updates.
     }
 
     /**
@@ -132,7 +127,7 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
      */
     @Override
     public void onDownloaded(File file, boolean video) {
-        endDialog();
+        progressDialog.dismiss();
         downloaded = file;
         downloadedVideo = video;
         Bitmap preview = video
@@ -146,13 +141,8 @@ public abstract class ConceptualPostDownloadAct extends AppCompatActivity implem
 
     @Override
     public void onFailed(String message) {
-        endDialog();
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    private void endDialog() {
-        showDownDialog.setVisible(false);
         progressDialog.dismiss();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

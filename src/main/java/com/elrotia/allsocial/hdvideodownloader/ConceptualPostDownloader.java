@@ -24,7 +24,8 @@ import java.util.regex.Pattern;
  * download alike. Off the main thread the post's page is fetched, and its og:video meta content
  * (a video), or else its og:image (a photo), is the media's address; the media is saved with
  * PRDownloader in ConceptualConstantsClass.getBasePath(), named with the site and a timestamp.
- * The listener is told on the main thread.
+ * The given progress model shows the download while it runs, in percent, and the listener is told
+ * on the main thread.
  */
 public class ConceptualPostDownloader {
     private static final Pattern META = Pattern.compile("<meta\\s[^>]*>", Pattern.CASE_INSENSITIVE);
@@ -44,7 +45,11 @@ public class ConceptualPostDownloader {
         return link.contains(site + ".com");
     }
 
-    public static void download(final Context context, final String site, final String link, final Listener listener) {
+    public static void download(final Context context, final String site, final String link,
+                                final ConceptualShowDownDialog showDownDialog, final Listener listener) {
+        showDownDialog.setMaxProgress(100);
+        showDownDialog.setProgress(0);
+        showDownDialog.setVisible(true);
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -68,11 +73,11 @@ public class ConceptualPostDownloader {
                         }
                     }
                 } catch (IOException e) {
-                    fail(mainHandler, listener, "Could not open the post");
+                    fail(mainHandler, showDownDialog, listener, "Could not open the post");
                     return;
                 }
                 if (video == null && image == null) {
-                    fail(mainHandler, listener, "No video or picture in this post");
+                    fail(mainHandler, showDownDialog, listener, "No video or picture in this post");
                     return;
                 }
                 final boolean isVideo = video != null;
@@ -80,7 +85,7 @@ public class ConceptualPostDownloader {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        save(context, site, media, isVideo, listener);
+                        save(context, site, media, isVideo, showDownDialog, listener);
                     }
                 });
             }
@@ -95,16 +100,18 @@ public class ConceptualPostDownloader {
         return value.group(2) != null ? value.group(2) : value.group(3);
     }
 
-    private static void fail(Handler mainHandler, final Listener listener, final String message) {
+    private static void fail(Handler mainHandler, final ConceptualShowDownDialog showDownDialog, final Listener listener, final String message) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                showDownDialog.setVisible(false);
                 listener.onFailed(message);
             }
         });
     }
 
-    private static void save(final Context context, String site, String media, final boolean video, final Listener listener) {
+    private static void save(final Context context, String site, String media, final boolean video,
+                             final ConceptualShowDownDialog showDownDialog, final Listener listener) {
         final File file = new File(ConceptualConstantsClass.getBasePath(),
                 site + "_" + System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
         PRDownloader.download(media, file.getParent(), file.getName())
@@ -112,6 +119,9 @@ public class ConceptualPostDownloader {
                 .setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
+                        if (progress.totalBytes > 0) {
+                            showDownDialog.setProgress((int) (progress.currentBytes * 100 / progress.totalBytes));
+                        }
                         listener.onProgress(progress);
                     }
                 })
@@ -119,11 +129,13 @@ public class ConceptualPostDownloader {
                     @Override
                     public void onDownloadComplete() {
                         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+                        showDownDialog.setVisible(false);
                         listener.onDownloaded(file, video);
                     }
 
                     @Override
                     public void onError(com.downloader.Error error) {
+                        showDownDialog.setVisible(false);
                         listener.onFailed("Download failed: " + error);
                     }
                 });
