@@ -65,8 +65,8 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
         // result is an empty list.
         File[] files = new File(path).listFiles();
         if (files != null) {
-            // Sorts in ascending order of last-modified time. The caller reverses the whole list
-            // afterwards to get newest first.
+            // Sorts in ascending order of last-modified time. The caller sorts the whole list
+            // again and reverses it to get newest first.
             Arrays.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File o1, File o2) {
@@ -153,7 +153,14 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
         protected Void doInBackground(Void... voids) {
             if (activityWeakReference.get() != null) {
                 instaImageTwenties.addAll(listAllFiles(ConceptualConstantsClass.getBasePath(), activityWeakReference.get()));
-                // Turns the oldest-first order from listAllFiles into newest first for display.
+                // listAllFiles sorts folder by folder, so the whole list is sorted oldest first
+                // before it is turned into newest first for display.
+                Collections.sort(instaImageTwenties, new Comparator<ConceptualInstaImage>() {
+                    @Override
+                    public int compare(ConceptualInstaImage o1, ConceptualInstaImage o2) {
+                        return Long.valueOf(new File(o1.get_instaImageURL()).lastModified()).compareTo(new File(o2.get_instaImageURL()).lastModified());
+                    }
+                });
                 Collections.reverse(instaImageTwenties);
             }
             return null;

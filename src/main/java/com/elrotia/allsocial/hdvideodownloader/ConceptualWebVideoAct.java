@@ -116,7 +116,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(ConceptualWebVideoAct.this, R.style.CustomDialog);
                     mBottomSheetDialog.setContentView(R.layout.conceptual_down_layout);
                     mBottomSheetDialog.setCanceledOnTouchOutside(true);
-                    SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+                    SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
                     String format = s.format(new Date());
                     // The timestamp makes names unique per second. The extension label shown below
                     // only tells the user the file type; the service path receives the name
@@ -528,9 +528,9 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
 
                     @Override
                     public void onError(com.downloader.Error error) {
-                        // Reporting 100 swaps the ongoing progress notification for the
-                        // dismissible one, so it does not stay stuck as ongoing after an error.
-                        publishProgress(100);
+                        // Swaps the ongoing progress notification for a dismissible one that
+                        // tells of the failure, so it does not stay stuck as ongoing.
+                        ConceptualDownManagerService.showEnd(ConceptualWebVideoAct.this, 1, R.drawable.wheel, "Download failed");
                         Toast.makeText(getApplicationContext(), "Error occured" + error.toString(), Toast.LENGTH_SHORT).show();
 
                     }
