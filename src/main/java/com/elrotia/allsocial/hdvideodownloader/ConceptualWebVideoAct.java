@@ -123,7 +123,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     // without an extension.
                     final String name = "VidDownload -" + format;
                     ((TextView) mBottomSheetDialog.findViewById(R.id.name)).setText(name);
-                    TextView tv = (TextView) mBottomSheetDialog.findViewById(R.id.size);
+                    TextView tv = mBottomSheetDialog.findViewById(R.id.size);
                     if (isDailyMotion) {
                         tv.setText(".ts");
                     } else {
@@ -239,7 +239,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             }
 
@@ -265,7 +265,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     // onPageStarted is posted to the main looper because it touches views and can
                     // start another activity. The url field is updated before the facebook.com
                     // check, so the check sees the page being loaded.
-                    android.os.Handler mainHandler = new android.os.Handler(Looper.getMainLooper());
+                    Handler mainHandler = new Handler(Looper.getMainLooper());
                     Runnable myRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -359,7 +359,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
 
                     // From API 21 on, this delegates to the String overload so both overloads
                     // behave the same. Returning null lets the WebView load the request itself.
-                    if (Build.VERSION.SDK_INT >= 21)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         return shouldInterceptRequest(view, request.getUrl().toString());
                     else
                         return null;
@@ -542,12 +542,12 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
         // Importance is used only for the channel created on API 26+. Below that, the value here
         // has no effect.
         int importance = NotificationManager.IMPORTANCE_NONE;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             importance = NotificationManager.IMPORTANCE_HIGH;
         }
 
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "channel-01";
             Log.e("download", " showNotification  SDK_INT >=");
             CharSequence name = "Channel Name";
@@ -588,14 +588,14 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
             Log.e("download", "  publishProgress  notificationManager != null ");
             // Creating a channel with an existing ID only updates it, so repeating this on every
             // progress change is harmless. The outer check is implied by the inner one.
-            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
 
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String CHANNEL_ID = "channel-01";
                     Log.e("download", "  publishProgress  SDK_INT > ");
                     CharSequence name = "Channel Name";
-                    NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, android.app.NotificationManager.IMPORTANCE_HIGH);
+                    NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH);
                     notificationManager.createNotificationChannel(channel);
 
                 }
