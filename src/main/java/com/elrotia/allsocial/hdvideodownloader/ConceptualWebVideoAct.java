@@ -65,7 +65,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
     int prevProgress = 0;
 
 
-    boolean isDailyMotion = false;
+    boolean isChunked = false;
 
     int whichWeb = 1;
 
@@ -124,7 +124,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     final String name = "VidDownload -" + format;
                     ((TextView) mBottomSheetDialog.findViewById(R.id.name)).setText(name);
                     TextView tv = mBottomSheetDialog.findViewById(R.id.size);
-                    if (isDailyMotion) {
+                    if (isChunked) {
                         tv.setText(".ts");
                     } else {
                         tv.setText(".mp4");
@@ -133,8 +133,8 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(), "Downloading started", Toast.LENGTH_SHORT).show();
-                            if (isDailyMotion) {
-                                Log.e("download", " isDailymotion");
+                            if (isChunked) {
+                                Log.e("download", " isChunked");
                                 Intent intent = new Intent(ConceptualWebVideoAct.this, ConceptualDownManagerService.class);
                                 intent.putExtra("link", downloadUrl);
                                 intent.putExtra("name", name);
@@ -155,7 +155,7 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                                 // The PRDownloader path appends .mp4 itself. The chunked path
                                 // instead passes "ts" as a separate type.
                                 downloadRequest(downloadUrl, name + ".mp4");
-                                Log.e("download", " else isDailymotion");
+                                Log.e("download", " else isChunked");
                             }
 
                             mBottomSheetDialog.cancel();
@@ -314,16 +314,16 @@ public class ConceptualWebVideoAct extends AppCompatActivity {
                     // checks below, so it always reflects the page of the most recent resource.
                     // Both the twitter.com and dailymotion.com pages set it, which sends the
                     // download through the chunked .ts service path instead of PRDownloader.
-                    isDailyMotion = false;
+                    isChunked = false;
 
 
                     if (page.contains("twitter.com")) {
-                        isDailyMotion = true;
+                        isChunked = true;
                         twitterLogic(url);
 
                     } else if (page.contains("dailymotion.com")) {
 
-                        isDailyMotion = true;
+                        isChunked = true;
                         dailymotionLogic(url);
                     } else if (page.contains("veoh.com")) {
                         // On veoh.com, a direct .mp4 resource is taken as-is, except URLs
