@@ -40,8 +40,7 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
     private static String timeOrDate(boolean timeOrDate, long timeStamp) throws Exception {
         String date = "MMMM-dd-yyyy";
         String time = "h:mm aa";
-        String dateString = DateFormat.format(timeOrDate ? time : date, timeStamp).toString();
-        return dateString;
+        return DateFormat.format(timeOrDate ? time : date, timeStamp).toString();
     }
 
     /**
@@ -135,7 +134,7 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
      */
     private static class getAllFilesBackTask extends AsyncTask<Void, Void, Void> {
         WeakReference<ConceptualSavedVideosAct> activityWeakReference;
-        ArrayList<ConceptualInstaImage> instaImageTwenties;
+        ArrayList<ConceptualInstaImage> instaImages;
 
         public getAllFilesBackTask(ConceptualSavedVideosAct conceptualSavedVideosAct) {
             this.activityWeakReference = new WeakReference<>(conceptualSavedVideosAct);
@@ -145,23 +144,23 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
         protected void onPreExecute() {
             // Created on the UI thread before doInBackground runs, so the background thread never
             // sees a null list.
-            instaImageTwenties = new ArrayList<>();
+            instaImages = new ArrayList<>();
             super.onPreExecute();
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             if (activityWeakReference.get() != null) {
-                instaImageTwenties.addAll(listAllFiles(ConceptualConstantsClass.getBasePath(), activityWeakReference.get()));
+                instaImages.addAll(listAllFiles(ConceptualConstantsClass.getBasePath(), activityWeakReference.get()));
                 // listAllFiles sorts folder by folder, so the whole list is sorted oldest first
                 // before it is turned into newest first for display.
-                Collections.sort(instaImageTwenties, new Comparator<ConceptualInstaImage>() {
+                Collections.sort(instaImages, new Comparator<ConceptualInstaImage>() {
                     @Override
                     public int compare(ConceptualInstaImage o1, ConceptualInstaImage o2) {
                         return Long.valueOf(new File(o1.get_instaImageURL()).lastModified()).compareTo(new File(o2.get_instaImageURL()).lastModified());
                     }
                 });
-                Collections.reverse(instaImageTwenties);
+                Collections.reverse(instaImages);
             }
             return null;
         }
@@ -171,7 +170,7 @@ public class ConceptualSavedVideosAct extends AppCompatActivity {
             // The activity may already have been collected if it was closed while the scan was
             // running; in that case the result is dropped.
             if (activityWeakReference.get() != null) {
-                activityWeakReference.get().setCustumAdapter(instaImageTwenties);
+                activityWeakReference.get().setCustumAdapter(instaImages);
             }
 
             super.onPostExecute(aVoid);
