@@ -46,7 +46,7 @@ public class ConceptualUserConsentAct extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        MobileAds.initialize(this, (getResources().getString(R.string.appId)));
+        MobileAds.initialize(this, getResources().getString(R.string.appId));
 
         // "firstTimeInside" defaults to true, so the consent screen shows until Get Started writes
         // false into this preferences file.
@@ -74,7 +74,7 @@ public class ConceptualUserConsentAct extends Activity {
                 }
             });
 
-            tv_Info = (TextView) findViewById(R.id.tv_info);
+            tv_Info = findViewById(R.id.tv_info);
             // Reads the privacy text from assets off the main thread, then posts the result back
             // to the main looper, because views may only be touched there.
             new Thread(new Runnable() {
