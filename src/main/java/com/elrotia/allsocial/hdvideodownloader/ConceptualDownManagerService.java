@@ -63,7 +63,7 @@ public class ConceptualDownManagerService extends IntentService {
         for (int fragment = 1; ; fragment++) {
             HttpURLConnection connection = open(link.replace("FRAGMENT", "frag(" + fragment + ")"), page);
             try {
-                if (connection.getResponseCode() != 200) {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     // The first fragment must exist; after it, any other answer ends the video.
                     if (fragment == 1) {
                         throw new IOException("HTTP " + connection.getResponseCode());
@@ -130,7 +130,7 @@ public class ConceptualDownManagerService extends IntentService {
     }
 
     private static InputStream checked(HttpURLConnection connection) throws IOException {
-        if (connection.getResponseCode() != 200) {
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("HTTP " + connection.getResponseCode() + " for " + connection.getURL());
         }
         return connection.getInputStream();
